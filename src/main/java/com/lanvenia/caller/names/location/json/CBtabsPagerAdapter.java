@@ -1,0 +1,64 @@
+package com.lanvenia.caller.names.location.json;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import com.lanvenia.caller.names.location.Magical_BlockCallLogFragment;
+import com.lanvenia.caller.names.location.Magical_BlockNumbersFragment;
+
+import java.util.Locale;
+
+/**
+ * Pager with two tabs: blocked contacts and the blocked call log.
+ */
+public class CBtabsPagerAdapter extends FragmentPagerAdapter {
+	 /**
+	  * Must equal the number of cases in getItem and getPageTitle. Any other index yields null
+	  * there.
+	  */
+	 final int PAGE_COUNT=2;
+	     
+	    public CBtabsPagerAdapter(FragmentManager fm) {
+	        super(fm); 
+	       
+	    }
+	 
+	    @Override
+	    public Fragment getItem(int index) {
+	    // Each call creates a new fragment, and indexes outside 0..1 return null.
+	    Fragment f=null;
+	        switch (index) 
+	        {
+	        case 0:
+	        	f= new Magical_BlockNumbersFragment();break;
+	            
+	        case 1:
+	        	f= new Magical_BlockCallLogFragment();break;
+	        }
+
+			return f;
+	    }
+	 
+	    @Override
+	    public int getCount() {
+	        // get item count - equal to number of tabs
+	        return PAGE_COUNT; 
+	    }
+
+		/**
+		 * Titles are fixed English strings.
+		 */
+		public CharSequence getPageTitle(int position) {
+	        Locale l = Locale.getDefault();
+	        switch (position) { 
+	            case 0:
+	                return ("Blocked Contacts");
+	            case 1:
+	               return ("Blocked Call logs");
+	        }
+	        return null;
+	    }
+
+		
+}
