@@ -1,6 +1,5 @@
 package com.lanvenia.caller.names.location;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
@@ -10,10 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 /**
- * Builds styled spinner adapters. The lint suppression covers the resource id that
- * XlargeSpinnerAdapter passes to setTextColor.
+ * Builds styled spinner adapters.
  */
-@SuppressLint("ResourceAsColor")
 public class Utilmethods {
 	public ArrayAdapter<String> createSpinAdapter(String[] vals,Context context)
 	{
@@ -127,7 +124,7 @@ public class Utilmethods {
 		public View getView(int position, View convertView,
 				ViewGroup parent) {
 			View vi = super.getView(position, convertView, parent);			
-			((TextView) vi).setTextColor(R.color.backroundcolor);
+			((TextView) vi).setTextColor(getContext().getColor(R.color.backroundcolor));
 			((TextView) vi).setPadding(10, 0, 0, 0);
 			return vi;
 		}
@@ -137,7 +134,7 @@ public class Utilmethods {
 			View vi = super.getDropDownView(position, convertView, parent);	
 			((TextView) vi).setGravity(Gravity.CENTER);
 			((TextView) vi).setBackgroundColor(Color.WHITE);			
-			((TextView) vi).setTextColor(R.color.backroundcolor);
+			((TextView) vi).setTextColor(getContext().getColor(R.color.backroundcolor));
 			return vi;
 		}
 	}
