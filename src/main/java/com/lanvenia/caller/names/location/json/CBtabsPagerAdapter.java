@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import com.lanvenia.caller.names.location.Magical_BlockCallLogFragment;
 import com.lanvenia.caller.names.location.Magical_BlockNumbersFragment;
 
-import java.util.Locale;
-
 /**
  * Pager with two tabs: blocked contacts and the blocked call log.
  */
@@ -50,7 +48,6 @@ public class CBtabsPagerAdapter extends FragmentPagerAdapter {
 		 * Titles are fixed English strings.
 		 */
 		public CharSequence getPageTitle(int position) {
-	        Locale l = Locale.getDefault();
 	        switch (position) { 
 	            case 0:
 	                return ("Blocked Contacts");

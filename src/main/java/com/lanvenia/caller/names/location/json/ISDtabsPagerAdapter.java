@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import com.lanvenia.caller.names.location.ISDtabFragment;
 import com.lanvenia.caller.names.location.Magical_CountryFragment;
 
-import java.util.Locale;
-
 /**
  * Pager with two tabs: search by country and search by ISD code.
  */
@@ -50,7 +48,6 @@ public class ISDtabsPagerAdapter extends FragmentPagerAdapter {
 	     * Titles are fixed English strings.
 	     */
 	    public CharSequence getPageTitle(int position) {
-	        Locale l = Locale.getDefault();
 	        switch (position) { 
 	            case 0:
 	                return ("Find by Country");

@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import com.lanvenia.caller.names.location.Magical_CityFragment;
 import com.lanvenia.caller.names.location.STDtabFragment;
 
-import java.util.Locale;
-
 /**
  * Pager with two tabs: search by city and search by STD code.
  */
@@ -51,7 +49,6 @@ public class STDtabsPagerAdapter extends FragmentPagerAdapter {
 	     * Titles are fixed English strings.
 	     */
 	    public CharSequence getPageTitle(int position) {
-	        Locale l = Locale.getDefault();
 	        switch (position) { 
 	            case 0:
 	                return ("Find by City");
