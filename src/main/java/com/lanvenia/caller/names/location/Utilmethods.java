@@ -15,8 +15,7 @@ public class Utilmethods {
 	public ArrayAdapter<String> createSpinAdapter(String[] vals,Context context)
 	{
 		// Uses the app's own simple_spinner_item layout.
-		ArrayAdapter<String> adapter= new SimpleSpinnerAdapter(context,R.layout.simple_spinner_item, vals);
-		return adapter; 		
+		return new SimpleSpinnerAdapter(context,R.layout.simple_spinner_item, vals);
 	}
 	
 	
@@ -24,8 +23,7 @@ public class Utilmethods {
 	
 	public ArrayAdapter<String> creatSpinAdapterAutoPay(String[] vals,Context context)
 	{
-		ArrayAdapter<String> adapter= new AutoPaySpinnerAdapter(context, R.layout.simple_spinner_item,vals);
-		return adapter;
+		return new AutoPaySpinnerAdapter(context, R.layout.simple_spinner_item,vals);
 		
 	}
 	
@@ -33,8 +31,7 @@ public class Utilmethods {
 	{
 		// Unlike the other two factories, this one uses the platform's
 		// android.R.layout.simple_spinner_item.
-		ArrayAdapter<String> adapter= new XlargeSpinnerAdapter (context, android.R.layout.simple_spinner_item, vals);
-		return adapter;
+		return new XlargeSpinnerAdapter (context, android.R.layout.simple_spinner_item, vals);
 		
 	}
 	
