@@ -24,8 +24,8 @@ public class Magical_BlockNumbersFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.magical_blocknumbers_fragment, container, false);
 		db = new DatabaseHandler(getActivity());
-		number = (EditText) v.findViewById(R.id.number);
-		list = (ListView) v.findViewById(R.id.list);
+		number = v.findViewById(R.id.number);
+		list = v.findViewById(R.id.list);
 		show();
 		v.findViewById(R.id.block).setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -20,8 +20,8 @@ public class Magical_CityFragment extends Fragment implements AdapterView.OnItem
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.magical_spinner_fragment, container, false);
 		db = new DatabaseHandler(getActivity());
-		result = (TextView) v.findViewById(R.id.result);
-		Spinner spinner = (Spinner) v.findViewById(R.id.spinner);
+		result = v.findViewById(R.id.result);
+		Spinner spinner = v.findViewById(R.id.spinner);
 		spinner.setAdapter(new Utilmethods().createSpinAdapter(names(), getActivity()));
 		spinner.setOnItemSelectedListener(this);
 		return v;

@@ -36,7 +36,7 @@ public class CallBlockerTest {
 	public void blocksAndLogsCallsFromABlockedNumber() {
 		View page = MainActivityTest.page(activity, R.id.cbpager, 0);
 		block(page, "5550100");
-		ListView blocked = (ListView) page.findViewById(R.id.list);
+		ListView blocked = page.findViewById(R.id.list);
 		assertEquals(1, blocked.getCount());
 		assertEquals("5550100", blocked.getItemAtPosition(0));
 		ring("5550199");

@@ -26,7 +26,7 @@ public class MainActivityTest {
 
 	/** Shows the pager's page index and returns the pager, which holds the page's views. */
 	static ViewPager page(MainActivity activity, int pager, int index) {
-		ViewPager p = (ViewPager) activity.findViewById(pager);
+		ViewPager p = activity.findViewById(pager);
 		p.setCurrentItem(index);
 		ShadowLooper.idleMainLooper();
 		return p;
@@ -38,7 +38,7 @@ public class MainActivityTest {
 
 	/** Types code on the code tab, presses Search and returns the field's error, or null. */
 	static String search(View page, String code) {
-		TextView field = (TextView) page.findViewById(R.id.autoCompleteTvStdCode);
+		TextView field = page.findViewById(R.id.autoCompleteTvStdCode);
 		field.setText(code);
 		page.findViewById(R.id.search1).performClick();
 		return field.getError() == null ? null : field.getError().toString();
@@ -48,7 +48,7 @@ public class MainActivityTest {
 	public void showsTheSixTabTitles() {
 		List<String> titles = new ArrayList<String>();
 		for (int pager : new int[] {R.id.stdpager, R.id.isdpager, R.id.cbpager}) {
-			ViewPager p = (ViewPager) activity.findViewById(pager);
+			ViewPager p = activity.findViewById(pager);
 			for (int i = 0; i < p.getChildCount(); i++)
 				if (p.getChildAt(i) instanceof PagerTitleStrip) {
 					PagerTitleStrip strip = (PagerTitleStrip) p.getChildAt(i);
