@@ -19,7 +19,7 @@ public class ISDtabFragment extends STDtabFragment {
 		search.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View b) {
-				tl2.setVisibility(View.GONE);
+				resultPanel.setVisibility(View.GONE);
 				String isdcode = autoCompleteTvStdcode.getText().toString().trim();
 				if (isdcode.length() <= 0)
 					ErrorMessege(true, "Enter any ISD code.");
@@ -28,7 +28,7 @@ public class ISDtabFragment extends STDtabFragment {
 					if (countries.length > 0) {
 						cityname1val.setText(TextUtils.join(", ", countries));
 						stdcode1val.setText(isdcode);
-						tl2.setVisibility(View.VISIBLE);
+						resultPanel.setVisibility(View.VISIBLE);
 					} else
 						ErrorMessege(true, "Invalid ISD code.");
 				}

@@ -26,14 +26,14 @@ public class STDtabFragment extends Fragment {
 	AutoCompleteTextView autoCompleteTvStdcode;
 	SharedPreferences app_Preferences;
 	public Context context;
-	 RelativeLayout tl2;
+	 RelativeLayout resultPanel;
 	 int subpress = 3;
 	TextView cityname1val,stdcode1val;
 	  DatabaseHandler db;
 	  List<Contact> contacts;
 
 		Button search;
-		String [] cities;
+		String [] stdCodes;
 		
 	    @Override
 	    public View onCreateView(LayoutInflater inflater, ViewGroup container,	Bundle savedInstanceState) 
@@ -49,7 +49,7 @@ public class STDtabFragment extends Fragment {
 		try
 		{
 			search = v.findViewById(R.id.search1);
-			tl2 = v.findViewById(R.id.rellayout2);
+			resultPanel = v.findViewById(R.id.rellayout2);
 			cityname1val=v.findViewById(R.id.cityname1Val);
 			stdcode1val=v.findViewById(R.id.stdcode1Val);
 			autoCompleteTvStdcode = v.findViewById(R.id.autoCompleteTvStdCode);
@@ -61,14 +61,14 @@ public class STDtabFragment extends Fragment {
 			
 			db = new DatabaseHandler(context);
 
-			cities = db.getStdCodes();
+			stdCodes = db.getStdCodes();
 			
 		} catch (Exception e) {
 		}
 		
 		
 		autoCompleteTvStdcode.setAdapter(new ArrayAdapter<String>(context, R.layout.single_item,
-		        cities));
+		        stdCodes));
 		search.setOnClickListener(new View.OnClickListener(){
 
 			@Override
@@ -76,7 +76,7 @@ public class STDtabFragment extends Fragment {
 				try {
 					// Hide the result panel first so a rejected or unmatched search never leaves
 					// the previous result on screen.
-					tl2.setVisibility(View.GONE);
+					resultPanel.setVisibility(View.GONE);
 					subpress++;
 					// The input is trimmed, so whitespace-only input counts as empty.
 					String stdcode=autoCompleteTvStdcode.getText().toString().trim();
@@ -93,7 +93,7 @@ public class STDtabFragment extends Fragment {
 									{
 										 cityname1val.setText(cn.getStatename());
 										 stdcode1val.setText(stdcode);
-										 tl2.setVisibility(View.VISIBLE);
+										 resultPanel.setVisibility(View.VISIBLE);
 										 
 									}
 									
